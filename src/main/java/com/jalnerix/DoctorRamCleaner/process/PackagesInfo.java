@@ -42,8 +42,7 @@ public class PackagesInfo {
 		        // Calling equals on target means entries with a null processName never match; the
 		        // first match is returned.
 		        if(target.equals(processName)){
-		        	Log.d("SHORT: ", new StringBuilder(String.valueOf(target)).append(" ").
-		        			append(processName).toString());
+		        	Log.d("SHORT: ", target + " " + processName);
 		        	return seekTarget;
 		        }
 	        }	        
